@@ -20,7 +20,7 @@ public class RangedWirelessTransmitterTile extends NetworkNodeTile<RangedWireles
     /**
      * Watched so the client can show the range. It holds 0 until the first value arrives.
      */
-    public static final TileDataParameter<Integer, RangedWirelessTransmitterTile> RANGE = new TileDataParameter(DataSerializers.field_187192_b, 0, (t) -> {
+    public static final TileDataParameter<Integer, RangedWirelessTransmitterTile> RANGE = new TileDataParameter<>(DataSerializers.field_187192_b, 0, (t) -> {
         return ((RangedWirelessTransmitterNetworkNode)t.getNode()).getRange();
     });
 

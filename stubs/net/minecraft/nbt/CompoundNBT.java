@@ -1,0 +1,69 @@
+// Stand-in for Minecraft's compound tag: values by key, kept in memory only: writing, copying and printing it are not part of this stand-in.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.util.text.ITextComponent;
+
+public class CompoundNBT implements INBT {
+	private final Map<String, Object> values = new HashMap<>();
+
+	public boolean func_74764_b(String key) {
+		return values.containsKey(key);
+	}
+
+	public int func_74762_e(String key) {
+		Object value = values.get(key);
+		return value instanceof Integer ? (Integer) value : 0;
+	}
+
+	public void func_74768_a(String key, int value) {
+		values.put(key, value);
+	}
+
+	public void func_186854_a(String key, UUID value) {
+		values.put(key, value);
+	}
+
+	public UUID func_186857_a(String key) {
+		return (UUID) values.get(key);
+	}
+
+	public INBT func_218657_a(String key, INBT value) {
+		values.put(key, value);
+		return value;
+	}
+
+	public INBT func_74781_a(String key) {
+		Object value = values.get(key);
+		return value instanceof INBT ? (INBT) value : null;
+	}
+
+	@Override
+	public void func_74734_a(DataOutput output) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public byte func_74732_a() {
+		return 10;
+	}
+
+	@Override
+	public INBTType<?> func_225647_b_() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public INBT func_74737_b() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public ITextComponent func_199850_a(String indentation, int indentDepth) {
+		throw new UnsupportedOperationException();
+	}
+}
