@@ -3,6 +3,10 @@ package com.velnedor.ccuaddons.util;
 import com.google.common.collect.Iterables;
 import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.properties.Property;
+import com.velnedor.ccuaddons.container.ModContainers;
+import com.velnedor.ccuaddons.screen.RangedWirelessTransmitterScreen;
+import com.velnedor.ccuaddons.tileentity.ModTileEntities;
+import com.velnedor.ccuaddons.tileentity.renderer.TransmutationLearnerTileRenderer;
 
 import java.util.UUID;
 
@@ -11,11 +15,13 @@ import javax.annotation.Nullable;
 import moze_intel.projecte.api.ProjectEAPI;
 import moze_intel.projecte.api.capabilities.IKnowledgeProvider;
 
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.stats.Stats;
 import net.minecraft.tileentity.SkullTileEntity;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 public class Util {
     /**
@@ -80,7 +86,8 @@ public class Util {
 
     public static void initClient()
     {
-
+        ScreenManager.func_216911_a(ModContainers.RANGED_WIRELESS_TRANSMITTER.get(), RangedWirelessTransmitterScreen::new);
+        ClientRegistry.bindTileEntityRenderer(ModTileEntities.TRANSMUTATION_LEARNER_TILE.get(), TransmutationLearnerTileRenderer::new);
     }
 
     private static void test()
