@@ -19,9 +19,9 @@ public class TranslationIndices{
         this.alternatingReverse = alternatingReverse;
         this.singleCritPtIndex = singleCritPtIndex;
 
-        // Each index must lie in 0..2 and the three must sum to 3; they are used directly as
+        // Each index must lie in 0..2 and differ from the other two; they are used directly as
         // positions in a three-element translation array.
-        if(constIndex < 0 || constIndex > 2 || alternatingIndex < 0 || alternatingIndex > 2 || singleCritPtIndex < 0 || singleCritPtIndex > 2 || constIndex+alternatingIndex+singleCritPtIndex != 3)
+        if(constIndex < 0 || constIndex > 2 || alternatingIndex < 0 || alternatingIndex > 2 || singleCritPtIndex < 0 || singleCritPtIndex > 2 || constIndex == alternatingIndex || constIndex == singleCritPtIndex || alternatingIndex == singleCritPtIndex)
             throw new ArrayIndexOutOfBoundsException("Indices have to be unique and between 0 and 2");
     }
 
