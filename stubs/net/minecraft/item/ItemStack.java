@@ -6,7 +6,7 @@ import net.minecraft.block.Block;
 public class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
 	private final Item item;
-	private int count;
+	private final int count;
 
 	public ItemStack(Item item, int count) {
 		this.item = item;
@@ -29,15 +29,7 @@ public class ItemStack {
 		return count;
 	}
 
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
 	public boolean func_190926_b() {
 		return item == null || count <= 0;
-	}
-
-	public ItemStack func_77946_l() {
-		return new ItemStack(item, count);
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's skull tile entity: the profile cache and session service it shares,
-// both null until the host sets them.
+// Stand-in for Minecraft's skull tile entity: its shared profile cache and session service.
 package net.minecraft.tileentity;
 
 import com.mojang.authlib.GameProfile;

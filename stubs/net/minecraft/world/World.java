@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World: blocks, tile entities, players and light by position, and a
-// server on the server side.
+// Stand-in for Minecraft's World: blocks, tiles, players and light, and a server on its server side.
 package net.minecraft.world;
 
 import java.util.ArrayList;

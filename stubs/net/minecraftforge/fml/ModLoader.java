@@ -1,16 +1,12 @@
-// Stand-in for Forge's mod loading: constructs the @Mod class, posts the registry events and the
-// setup events on its bus, and prints what was registered and bound. Loading twice is a no-op.
+// Stand-in for Forge's mod loading, run once: constructs the @Mod class and posts its events.
 package net.minecraftforge.fml;
 
 import com.refinedmods.refinedstorage.apiimpl.API;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.function.Function;
 
 import net.minecraft.client.gui.ScreenManager;
-import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.tileentity.TileEntityType;
@@ -60,9 +56,9 @@ public class ModLoader {
 		for (ContainerType<?> type : ScreenManager.FACTORIES.keySet()) {
 			System.out.println("screen bound to " + ForgeRegistries.CONTAINERS.getKey(type));
 		}
-		for (Map.Entry<TileEntityType<?>, Function<? super TileEntityRendererDispatcher, ?>> binding : ClientRegistry.RENDERERS.entrySet()) {
-			System.out.println("renderer " + binding.getValue().apply(new TileEntityRendererDispatcher()).getClass().getName()
-					+ " bound to " + ForgeRegistries.TILE_ENTITIES.getKey(binding.getKey()));
+		for (TileEntityType<?> type : ClientRegistry.RENDERERS.keySet()) {
+			System.out.println("renderer " + ClientRegistry.RENDERERS.get(type).apply(null).getClass().getName()
+					+ " bound to " + ForgeRegistries.TILE_ENTITIES.getKey(type));
 		}
 	}
 }

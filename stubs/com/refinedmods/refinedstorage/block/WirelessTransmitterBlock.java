@@ -1,5 +1,4 @@
-// Replacement for Refined Storage's wireless transmitter block: a block with a tile entity and a
-// direction property.
+// Replacement for Refined Storage's wireless transmitter block: a facing block with a tile entity.
 package com.refinedmods.refinedstorage.block;
 
 import net.minecraft.block.AbstractBlock;

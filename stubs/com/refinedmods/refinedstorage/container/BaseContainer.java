@@ -1,5 +1,4 @@
-// Replacement for Refined Storage's base container: the player's 36 slots and shift-click
-// transfers between an inventory and an item handler.
+// Replacement for Refined Storage's base container: player slots and shift-click transfers.
 package com.refinedmods.refinedstorage.container;
 
 import java.util.LinkedHashMap;

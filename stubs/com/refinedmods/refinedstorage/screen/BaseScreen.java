@@ -1,5 +1,4 @@
-// Replacement for Refined Storage's base screen, with the host screen's init and render that
-// call into it; it keeps the text it draws and its side buttons.
+// Replacement for Refined Storage's base screen; it keeps the text it draws and its side buttons.
 package com.refinedmods.refinedstorage.screen;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

@@ -1,10 +1,7 @@
-// Replacement for Refined Storage's network node tile: it makes its node once and keeps it.
+// Replacement for Refined Storage's network node tile: it makes its node once; nothing is synced.
 package com.refinedmods.refinedstorage.tile;
 
 import com.refinedmods.refinedstorage.tile.data.TileDataParameter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.tileentity.TileEntity;
@@ -32,10 +29,7 @@ public abstract class NetworkNodeTile<N> extends TileEntity {
 	}
 
 	public static class TileDataManager {
-		public final List<TileDataParameter<?, ?>> watched = new ArrayList<>();
-
 		public void addWatchedParameter(TileDataParameter<?, ?> parameter) {
-			watched.add(parameter);
 		}
 	}
 }

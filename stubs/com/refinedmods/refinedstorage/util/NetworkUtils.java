@@ -1,5 +1,4 @@
-// Replacement for Refined Storage's network permission check; DENIED holds the players its
-// security refuses.
+// Replacement for Refined Storage's network permission check; DENIED lists the refused players.
 package com.refinedmods.refinedstorage.util;
 
 import java.util.HashSet;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's translations: every assets/*/lang/en_us.json on the class path; a
-// missing key reads as the key.
+// Stand-in for Minecraft's translations, from every assets/*/lang/en_us.json on the class path.
 package net.minecraft.client.resources;
 
 import com.google.gson.Gson;

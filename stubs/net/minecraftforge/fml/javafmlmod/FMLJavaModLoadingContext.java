@@ -21,7 +21,6 @@ public class FMLJavaModLoadingContext {
 		return modEventBus;
 	}
 
-	/** Calls each registered @SubscribeEvent method whose parameter type takes the posted event. */
 	private static class EventBus implements IEventBus {
 		private final List<Object[]> listeners = new ArrayList<>();
 

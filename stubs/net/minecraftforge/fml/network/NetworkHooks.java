@@ -1,5 +1,4 @@
-// Stand-in for Forge's NetworkHooks: opens a container on the server and keeps the packet that
-// would tell the client to open it.
+// Stand-in for Forge's NetworkHooks: opens a container and keeps what it sends the client.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -11,30 +10,19 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 
 public class NetworkHooks {
-	public static OpenContainer lastSent;
+	public static ITextComponent sentTitle;
+	public static IForgeContainerType.PacketBuffer sentExtraData;
 	private static int windowId;
 
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos) {
-		Container container = containerSupplier.createMenu(++windowId, player.field_71071_by, player);
-		player.field_71070_bA = container;
-		lastSent = new OpenContainer(container, containerSupplier.func_145748_c_(), new IForgeContainerType.PacketBuffer(pos));
+		player.field_71070_bA = containerSupplier.createMenu(++windowId, player.field_71071_by, player);
+		sentTitle = containerSupplier.func_145748_c_();
+		sentExtraData = new IForgeContainerType.PacketBuffer(pos);
 	}
 
 	public interface INamedContainerProvider {
 		ITextComponent func_145748_c_();
 
 		Container createMenu(int windowId, PlayerInventory inventory, PlayerEntity player);
-	}
-
-	public static class OpenContainer {
-		public final Container container;
-		public final ITextComponent title;
-		public final IForgeContainerType.PacketBuffer extraData;
-
-		OpenContainer(Container container, ITextComponent title, IForgeContainerType.PacketBuffer extraData) {
-			this.container = container;
-			this.title = title;
-			this.extraData = extraData;
-		}
 	}
 }

@@ -1,5 +1,4 @@
-// Replacement for Refined Storage's wireless transmitter node: a range of 16 blocks plus 8 for each
-// range upgrade in its four upgrade slots.
+// Replacement for Refined Storage's wireless transmitter node: range 16, plus 8 a range upgrade.
 package com.refinedmods.refinedstorage.apiimpl.network.node;
 
 import com.refinedmods.refinedstorage.api.network.IWirelessTransmitter;
@@ -74,9 +73,7 @@ public class WirelessTransmitterNetworkNode implements IWirelessTransmitter {
 			if (!simulate) {
 				stacks[slot] = new ItemStack(stack.func_77973_b());
 			}
-			ItemStack rest = stack.func_77946_l();
-			rest.func_190920_e(stack.func_190916_E() - 1);
-			return rest.func_190926_b() ? ItemStack.field_190927_a : rest;
+			return stack.func_190916_E() > 1 ? new ItemStack(stack.func_77973_b(), stack.func_190916_E() - 1) : ItemStack.field_190927_a;
 		}
 
 		@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's head model: it keeps where each head was drawn and with which light.
+// Stand-in for Minecraft's head model: it keeps where each head was drawn (x, y, z) and its light.
 package net.minecraft.client.renderer.entity.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -8,24 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GenericHeadModel {
-	public static final List<Drawn> DRAWN = new ArrayList<>();
+	public static final List<double[]> DRAWN = new ArrayList<>();
 
 	public void func_225603_a_(float yaw, float pitch, float roll) {
 	}
 
 	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		DRAWN.add(new Drawn(matrixStack.getOrigin(), buffer, packedLight));
-	}
-
-	public static class Drawn {
-		public final double[] origin;
-		public final IVertexBuilder buffer;
-		public final int light;
-
-		Drawn(double[] origin, IVertexBuilder buffer, int light) {
-			this.origin = origin;
-			this.buffer = buffer;
-			this.light = light;
-		}
+		double[] origin = matrixStack.getOrigin();
+		DRAWN.add(new double[] { origin[0], origin[1], origin[2], packedLight });
 	}
 }
