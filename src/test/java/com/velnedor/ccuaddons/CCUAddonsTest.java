@@ -257,9 +257,9 @@ class CCUAddonsTest {
 	}
 
 	@Test
-	void playTimeIsTheStatOverTwenty() {
+	void playTimeIsInMinutes() {
 		ServerPlayerEntity player = player("Tim", false);
 		player.func_147099_x().setValue(Stats.field_199092_j.func_199076_b(Stats.field_188097_g), 2400);
-		assertEquals(120.0, new Util().getPlayTimeMinutes(server, player.func_110124_au()));
+		assertEquals(2.0, new Util().getPlayTimeMinutes(server, player.func_110124_au()));
 	}
 }

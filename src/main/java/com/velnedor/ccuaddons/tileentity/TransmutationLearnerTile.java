@@ -266,6 +266,7 @@ public class TransmutationLearnerTile extends TileEntity implements IItemHandler
      * Invalidate the capabilities for when the tile entity is destroyed.
      */
     public void invalidateCaps() {
+        super.invalidateCaps();
         itemHandlerCapability.invalidate();
     }
     

@@ -75,13 +75,13 @@ public class Util {
     }
 
     /**
-     * Needs a world with a server and the player online; the stat is divided by 20, the ticks per
-     * second.
+     * Needs a world with a server and the player online; the stat is divided by 1200, the ticks per
+     * minute.
      */
     public double getPlayTimeMinutes(World world, UUID uuid)
     {
         ServerPlayerEntity serverPlayer = world.func_73046_m().func_184103_al().func_177451_a(uuid);
-        return serverPlayer.func_147099_x().func_77444_a(Stats.field_199092_j.func_199076_b(Stats.field_188097_g)) / 20.0;
+        return serverPlayer.func_147099_x().func_77444_a(Stats.field_199092_j.func_199076_b(Stats.field_188097_g)) / 1200.0;
     }
 
     public static void initClient()
