@@ -20,7 +20,7 @@ public class RangedWirelessTransmitterContainer extends BaseContainer {
 
     public RangedWirelessTransmitterContainer(RangedWirelessTransmitterTile wirelessTransmitter, PlayerEntity player, int windowId) {
         super(ModContainers.RANGED_WIRELESS_TRANSMITTER.get(), wirelessTransmitter, player, windowId);
-        this.node = (RangedWirelessTransmitterNetworkNode) wirelessTransmitter.getNode();
+        this.node = wirelessTransmitter.getNode();
         for (int i = 0; i < 4; i++) {
             // Four upgrade slots in a column at x 187, with y at 6, 24, 42 and 60.
             this.func_75146_a(new SlotItemHandler(this.node.getUpgrades(), i, 187, 6 + i * 18));

@@ -7,7 +7,6 @@ import com.refinedmods.refinedstorage.tile.data.TileDataParameter;
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataSerializers;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -21,7 +20,7 @@ public class RangedWirelessTransmitterTile extends NetworkNodeTile<RangedWireles
      * Watched so the client can show the range. It holds 0 until the first value arrives.
      */
     public static final TileDataParameter<Integer, RangedWirelessTransmitterTile> RANGE = new TileDataParameter<>(DataSerializers.field_187192_b, 0, (t) -> {
-        return ((RangedWirelessTransmitterNetworkNode)t.getNode()).getRange();
+        return t.getNode().getRange();
     });
 
 
@@ -30,8 +29,8 @@ public class RangedWirelessTransmitterTile extends NetworkNodeTile<RangedWireles
      * touch an existing node.
      */
     public RangedWirelessTransmitterTile(int rangeMultiplier) {
-        super((TileEntityType)ModTileEntities.RANGED_WIRELESS_TRANSMITTER.get());
-        this.dataManager.addWatchedParameter((TileDataParameter)RANGE);
+        super(ModTileEntities.RANGED_WIRELESS_TRANSMITTER.get());
+        this.dataManager.addWatchedParameter(RANGE);
         this.rangeMultiplier = rangeMultiplier;
     }
 
