@@ -54,8 +54,8 @@ public class RangedWirelessTransmitterScreen extends BaseScreen<RangedWirelessTr
 
 		// Takes the range from the container's node and passes it as the only argument of the
 		// distance translation.
-		renderString(matrixStack, 28, 25, I18n.func_135052_a("gui.refinedstorage.wireless_transmitter.distance", new Object[] { this.field_147002_h.getNode().getRange() }));
+		renderString(matrixStack, 28, 25, I18n.func_135052_a("gui.refinedstorage.wireless_transmitter.distance", this.field_147002_h.getNode().getRange()));
 
-		renderString(matrixStack, 7, 43, I18n.func_135052_a("container.inventory", new Object[0]));
+		renderString(matrixStack, 7, 43, I18n.func_135052_a("container.inventory"));
 	}
 }

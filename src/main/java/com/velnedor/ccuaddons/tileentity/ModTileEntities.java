@@ -3,7 +3,6 @@ package com.velnedor.ccuaddons.tileentity;
 import com.velnedor.ccuaddons.block.block.ModBlocks;
 import com.velnedor.ccuaddons.block.block.custom.RangedWirelessTransmitterBlock;
 
-import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.RegistryObject;
@@ -22,7 +21,7 @@ public class ModTileEntities
 	public static RegistryObject<TileEntityType<TransmutationLearnerTile>> TRANSMUTATION_LEARNER_TILE =
 			TILE_ENTITIES.register("transmutation_learner_tile", 
 					() -> TileEntityType.Builder.func_223042_a(
-							TransmutationLearnerTile::new, new Block[] { ModBlocks.TRANSMUTATION_LEARNER.get() })
+							TransmutationLearnerTile::new, ModBlocks.TRANSMUTATION_LEARNER.get())
 					.func_206865_a(null)); // No data fixer type is needed, so null is passed
 
 	/**
