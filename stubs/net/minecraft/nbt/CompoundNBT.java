@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's compound tag: values by key, kept in memory only: writing, copying and printing it are not part of this stand-in.
+// Stand-in for Minecraft's compound tag: values by key, kept in memory only (see INBT).
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-
-import net.minecraft.util.text.ITextComponent;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> values = new HashMap<>();
@@ -43,27 +40,7 @@ public class CompoundNBT implements INBT {
 	}
 
 	@Override
-	public void func_74734_a(DataOutput output) {
-		throw new UnsupportedOperationException();
-	}
-
-	@Override
 	public byte func_74732_a() {
 		return 10;
-	}
-
-	@Override
-	public INBTType<?> func_225647_b_() {
-		throw new UnsupportedOperationException();
-	}
-
-	@Override
-	public INBT func_74737_b() {
-		throw new UnsupportedOperationException();
-	}
-
-	@Override
-	public ITextComponent func_199850_a(String indentation, int indentDepth) {
-		throw new UnsupportedOperationException();
 	}
 }
